@@ -1,0 +1,6 @@
+package com.iflytek.ggread.mvp.bean;
+
+public class OrderType {
+    public String id;
+    public String name;
+}

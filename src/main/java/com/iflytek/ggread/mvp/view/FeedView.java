@@ -1,0 +1,7 @@
+package com.iflytek.ggread.mvp.view;
+
+public interface FeedView {
+    void sendSuccess();
+
+    void sendFaild();
+}

@@ -1,0 +1,11 @@
+package com.iflytek.ggread.mvp.view;
+
+public interface OrderCreationView {
+    void showProgress();
+
+    void hideProgress();
+
+    void showConfirmView(String orderId);
+
+    void showCreationFailedView();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class BookStoreChannel {
+    public String id;
+    public String name;
+}
