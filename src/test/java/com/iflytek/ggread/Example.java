@@ -25,7 +25,8 @@ public class Example {
 
     <T> T view(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            System.out.println(type.getSimpleName() + "." + method.getName() + " " + (args != null && args[0] instanceof Exception ? args[0] : new Gson().toJson(args)));
+            System.out.println(type.getSimpleName() + "." + method.getName() + " "
+                    + (args != null && args[0] instanceof Exception ? args[0] : new Gson().toJson(args)));
             last = args == null ? last : args[0];
             calls.add(method.getName());
             return null;

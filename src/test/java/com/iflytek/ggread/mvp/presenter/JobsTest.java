@@ -57,6 +57,8 @@ public class JobsTest {
         DownloadChapterPresenter presenter = new DownloadChapterPresenter(view);
         presenter.downloadChapter("b2", "c2");
         answered(view).showDownloadSuccessView(argThat(chapter -> chapter.content.equals("The storm came at night.")));
+        answered(view).hideDownloadingView();
+        verify(view).showDownloadingView();
         presenter.downloadChapter("b2", "c3");
         answered(view).showDownloadErrorView();
     }
