@@ -21,7 +21,7 @@ public class GuGuServer {
     final Set<String> shelf = new HashSet<>(books.keySet());
     final List<String> feedback = new ArrayList<>();
     public final Map<String, String> codes = new HashMap<>();
-    final Set<String> loggedIn = new HashSet<>();
+    final Map<String, String> loggedIn = new HashMap<>(); // phone -> name
     final Set<String> orders = new HashSet<>();
     final Map<String, Integer> recharges = new HashMap<>();
     float guguBalance;
@@ -70,19 +70,19 @@ public class GuGuServer {
             }
             case "user/sms" -> {
                 check(phone.matches("\\d{11}"), "not a phone number");
-                if (loggedIn.contains(phone)) {
-                    yield reply("result", "reader" + phone.substring(7));
+                if (loggedIn.containsKey(phone)) {
+                    yield reply("result", loggedIn.get(phone));
                 }
                 codes.put(phone, String.format("%06d", new Random().nextInt(1000000)));
                 yield reply("data", "sent");
             }
             case "user/login" -> {
                 check(form.get("code").equals(codes.get(phone)), "wrong code");
-                loggedIn.add(phone);
-                yield reply("data", "reader" + phone.substring(7));
+                loggedIn.put(phone, "reader" + phone.substring(7));
+                yield reply("data", loggedIn.get(phone));
             }
             case "user/token" -> {
-                check(loggedIn.contains(phone), "not logged in");
+                check(loggedIn.containsKey(phone), "not logged in");
                 yield reply("data", UUID.randomUUID().toString());
             }
             case "balance/gugu" -> reply("data", guguBalance);
