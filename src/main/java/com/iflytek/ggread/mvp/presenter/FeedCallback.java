@@ -11,8 +11,8 @@ class FeedCallback extends RequestJSONCallback<String>{
 
     final FeedPersenter presenter;
 
-    FeedCallback(FeedPersenter persenter) {
-        this.presenter = persenter;
+    FeedCallback(FeedPersenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

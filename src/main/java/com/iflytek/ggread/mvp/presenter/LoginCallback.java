@@ -11,8 +11,8 @@ class LoginCallback extends RequestJSONCallback<String> {
 
     final LoginPersenter presenter;
 
-    LoginCallback(LoginPersenter persenter) {
-        this.presenter = persenter;
+    LoginCallback(LoginPersenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -11,8 +11,8 @@ class SmsCallback extends RequestJSONCallback<String> {
 
     final LoginPersenter presenter;
 
-    SmsCallback(LoginPersenter persenter) {
-        this.presenter = persenter;
+    SmsCallback(LoginPersenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
