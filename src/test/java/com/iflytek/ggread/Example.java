@@ -16,7 +16,7 @@ import java.util.concurrent.*;
 
 import stubs.GuGuServer;
 
-/** Plays the screens' part: each job once on the server stand-in, printing every view call. */
+/** Plays the screens' part: each use case once on the server stand-in, printing every view call. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class Example {
@@ -33,7 +33,7 @@ public class Example {
         }));
     }
 
-    /** Waits for the view method named, a job's last call. */
+    /** Waits for the named view method, the last that a use case calls. */
     void await(String method) throws InterruptedException {
         while (!calls.poll(5, TimeUnit.SECONDS).equals(method)) {
         }

@@ -15,7 +15,7 @@ import stubs.GuGuServer;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-public class JobsTest {
+public class PresentersTest {
     GuGuServer server;
 
     @Before
