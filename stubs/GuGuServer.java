@@ -91,8 +91,9 @@ public class GuGuServer {
             case "order/create" -> {
                 check(orderTypes(form.get("bookId")).stream().anyMatch(type -> type.get("id").equals(form.get("orderTypeId"))),
                         "unknown order type");
-                orders.add("order" + (orders.size() + 1));
-                yield reply("data", "order" + orders.size());
+                String id = "order" + (orders.size() + 1);
+                orders.add(id);
+                yield reply("data", id);
             }
             case "order/confirm" -> {
                 check(orders.contains(orderId), "unknown order");
@@ -102,8 +103,9 @@ public class GuGuServer {
             case "recharge/create" -> {
                 int amount = Integer.parseInt(form.get("amount"));
                 check(amount > 0, "the amount must be positive");
-                recharges.put("recharge" + (recharges.size() + 1), amount);
-                yield reply("data", Map.of("orderId", "recharge" + recharges.size(), "amount", amount));
+                String id = "recharge" + (recharges.size() + 1);
+                recharges.put(id, amount);
+                yield reply("data", Map.of("orderId", id, "amount", amount));
             }
             case "recharge/result" -> {
                 check(recharges.containsKey(orderId), "unknown recharge");

@@ -1,7 +1,6 @@
 package com.iflytek.ggread.net;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -23,22 +22,22 @@ public abstract class RequestJSONCallback<T> {
     }
 
     void onAnswer(String body) {
-        JsonObject answer;
+        boolean forResult;
         T value;
         try {
-            answer = JsonParser.parseString(body).getAsJsonObject();
+            JsonObject answer = JsonParser.parseString(body).getAsJsonObject();
             if (answer.get("code").getAsInt() != 0) {
                 onFailure(new GuGuException(answer.get("msg").getAsString()));
                 return;
             }
-            JsonElement element = answer.has("result") ? answer.get("result") : answer.get("data");
-            value = new Gson().fromJson(element,
+            forResult = answer.has("result");
+            value = new Gson().fromJson(answer.get(forResult ? "result" : "data"),
                     ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
         } catch (RuntimeException e) {
             onFailure(new GuGuException(e.toString()));
             return;
         }
-        if (answer.has("result")) {
+        if (forResult) {
             onResponseForResult(value);
         } else {
             onResponse(value);
